@@ -9,10 +9,14 @@ public class ArcProcessor$generateResources_1025303321 implements io.quarkus.run
 
         context0.setCurrentBuildStepName("ArcProcessor.generateResources");
         // Three slots: the recorder, the empty list, and the same list passed on.
-        deploy_0(context0, new Object[3]);
+        try {
+            deploy_0(context0, new Object[3]);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context0, Object[] proxies1) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context0, Object[] proxies1) throws Exception {
 
         // initialize bytecode recorder proxy instance
         proxies1[0] = new io.quarkus.arc.runtime.ArcRecorder();

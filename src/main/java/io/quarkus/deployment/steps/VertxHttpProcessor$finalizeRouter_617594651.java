@@ -10,7 +10,7 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
@@ -50,13 +50,13 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         // Capacity 1 matches the single filter added below; adding more filters only grows the
         // list.
         slots[3] = new ArrayList(1);
-        slots[1] = new Filters$SimpleFilter();
+        slots[1] = new Filters.SimpleFilter();
         target = slots[1];
         Object thirdValue = context.getValue("proxykey19");
-        ((Filters$SimpleFilter)target).setHandler((Handler)thirdValue);
+        ((Filters.SimpleFilter)target).setHandler((Handler)thirdValue);
         // Priority 300 sets where this filter sits relative to other filters on the router.
         Integer priority = 300;
-        ((Filters$SimpleFilter)target).setPriority(priority);
+        ((Filters.SimpleFilter)target).setPriority(priority);
         slots[2] = target;
         target = slots[3];
         thirdValue = slots[2];
@@ -83,6 +83,6 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         Object shutdownFilter = context.getValue("proxykey69");
         Object shutdownConfig = slots[8];
         Object executor = context.getValue("proxykey35");
-        ((VertxHttpRecorder)target).finalizeRouter((BeanContainer)firstValue, (Consumer)secondValue, (List)thirdValue, (Supplier)supplier, (LiveReloadConfig)liveReloadConfig, (Optional)optional, (RuntimeValue)router, "/", launchMode, flag, (Boolean)null, (HttpConfiguration)httpConfig, (GracefulShutdownFilter)shutdownFilter, (ShutdownConfig)shutdownConfig, (Executor)executor);
+        ((VertxHttpRecorder)target).finalizeRouter((BeanContainer)firstValue, (Consumer)secondValue, (List)thirdValue, (Supplier)supplier, (LiveReloadConfig)liveReloadConfig, (Optional)optional, (RuntimeValue)router, "/", launchMode, flag, (Handler)null, (HttpConfiguration)httpConfig, (GracefulShutdownFilter)shutdownFilter, (ShutdownConfig)shutdownConfig, (Executor)executor);
     }
 }

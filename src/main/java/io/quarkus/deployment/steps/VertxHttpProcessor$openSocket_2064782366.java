@@ -24,10 +24,14 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
         Object[] slots = new Object[5];
-        this.deploy_0(context, slots);
+        try {
+            this.deploy_0(context, slots);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
-    public void deploy_0(StartupContext context, Object[] slots) {
+    public void deploy_0(StartupContext context, Object[] slots) throws java.io.IOException {
         slots[1] = Config.HttpBuildTimeConfig;
         slots[2] = Config.HttpConfiguration_2;
         // A fresh empty list is passed to startServer, so no entries are supplied from this task.
