@@ -77,7 +77,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         Object optional = slots[6];
         Object router = context.getValue("proxykey66");
         // The launch mode is fixed to NORMAL here rather than read at runtime.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Boolean flag = false;
         Object httpConfig = slots[7];
         Object shutdownFilter = context.getValue("proxykey69");

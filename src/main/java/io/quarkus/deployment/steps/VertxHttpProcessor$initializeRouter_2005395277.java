@@ -52,7 +52,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Object handler = slots[4];
         // The health handlers are registered as BLOCKING, so the recorder does not run them as
         // non-blocking event-loop handlers.
-        HandlerType handlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType handlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder)recorder).addRoute((RuntimeValue)current, (Function)route, (Handler)handler, handlerType);
         slots[5] = new BasicRoute();
         current = slots[5];
@@ -63,7 +63,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         current = context.getValue("proxykey67");
         route = slots[6];
         handler = slots[8];
-        handlerType = HandlerType.valueOf("BLOCKING");
+        handlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder)recorder).addRoute((RuntimeValue)current, (Function)route, (Handler)handler, handlerType);
         slots[9] = new BasicRoute();
         current = slots[9];
@@ -74,7 +74,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         current = context.getValue("proxykey67");
         route = slots[10];
         handler = slots[12];
-        handlerType = HandlerType.valueOf("BLOCKING");
+        handlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder)recorder).addRoute((RuntimeValue)current, (Function)route, (Handler)handler, handlerType);
         slots[13] = new BasicRoute();
         current = slots[13];
@@ -85,7 +85,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         current = context.getValue("proxykey67");
         route = slots[14];
         handler = slots[16];
-        handlerType = HandlerType.valueOf("BLOCKING");
+        handlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder)recorder).addRoute((RuntimeValue)current, (Function)route, (Handler)handler, handlerType);
         slots[17] = new BasicRoute();
         current = slots[17];
@@ -96,7 +96,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         current = context.getValue("proxykey67");
         route = slots[18];
         handler = slots[20];
-        handlerType = HandlerType.valueOf("BLOCKING");
+        handlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder)recorder).addRoute((RuntimeValue)current, (Function)route, (Handler)handler, handlerType);
         slots[21] = new BasicRoute();
         current = slots[21];
@@ -107,7 +107,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         current = context.getValue("proxykey66");
         route = slots[22];
         handler = context.getValue("proxykey64");
-        handlerType = HandlerType.valueOf("NORMAL");
+        handlerType = HandlerType.NORMAL;
         ((VertxHttpRecorder)recorder).addRoute((RuntimeValue)current, (Function)route, (Handler)handler, handlerType);
         slots[23] = new BasicRoute();
         current = slots[23];
@@ -118,7 +118,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         current = context.getValue("proxykey66");
         route = slots[24];
         handler = context.getValue("proxykey64");
-        handlerType = HandlerType.valueOf("NORMAL");
+        handlerType = HandlerType.NORMAL;
         ((VertxHttpRecorder)recorder).addRoute((RuntimeValue)current, (Function)route, (Handler)handler, handlerType);
     }
 }

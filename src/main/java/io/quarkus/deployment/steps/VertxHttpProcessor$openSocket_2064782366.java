@@ -44,7 +44,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
         Object httpConfig = slots[2];
         // NORMAL launch mode plus the three Boolean flags (false, true, false) are fixed values
         // here rather than read from config at startup.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Boolean firstFlag = false;
         Boolean secondFlag = true;
         Object otherSupplier = context.getValue("proxykey25");
