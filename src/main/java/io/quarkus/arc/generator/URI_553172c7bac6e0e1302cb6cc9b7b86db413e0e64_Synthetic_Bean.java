@@ -1,6 +1,5 @@
 package io.quarkus.arc.generator;
 
-import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.runtime.ConfigBeanCreator;
@@ -17,6 +16,7 @@ import java.util.function.Supplier;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.Any;
 
+import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
 
 /**
@@ -48,7 +48,7 @@ public class URI_553172c7bac6e0e1302cb6cc9b7b86db413e0e64_Synthetic_Bean
             // The qualifier carries placeholder name and default values so it stands for every
             // ConfigProperty injection point of this type.
             qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(
-                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue", ""));
+                    ConfigProperty.UNCONFIGURED_VALUE, ""));
             qualifiers.add(Any.Literal.INSTANCE);
             this.qualifiers = Collections.unmodifiableSet(qualifiers);
 
@@ -75,7 +75,7 @@ public class URI_553172c7bac6e0e1302cb6cc9b7b86db413e0e64_Synthetic_Bean
     @Override
     public URI create(CreationalContext creationalContext) {
         // A new ConfigBeanCreator is made per call, so no state is kept between creations.
-        return (URI) ((BeanCreator) new ConfigBeanCreator()).create(creationalContext, this.params);
+        return (URI) new ConfigBeanCreator().create(creationalContext, this.params);
     }
 
     @Override
