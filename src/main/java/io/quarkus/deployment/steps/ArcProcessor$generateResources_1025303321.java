@@ -21,8 +21,8 @@ public class ArcProcessor$generateResources_1025303321 implements io.quarkus.run
         // initialize bytecode recorder proxy instance
         proxies1[0] = new io.quarkus.arc.runtime.ArcRecorder();
 
-        // The shutdown context must already be stored by an earlier task; getContainer needs it to
-        // register cleanup.
+        // The startup context holds the shutdown context under this key from its creation;
+        // getContainer needs it to register cleanup.
         Object fieldResult6 = context0.getValue("io.quarkus.runtime.ShutdownContext");
 
         Object fmiResult4 = proxies1[0];
@@ -48,9 +48,7 @@ public class ArcProcessor$generateResources_1025303321 implements io.quarkus.run
 
         Object fieldResult11 = context0.getValue("proxykey53");
 
-        Object fmiResult4a = proxies1[0];
-
-        Object beanContainerBuildItemResult12 = ((io.quarkus.arc.runtime.ArcRecorder) fmiResult4a).initBeanContainer(
+        Object beanContainerBuildItemResult12 = ((io.quarkus.arc.runtime.ArcRecorder) fmiResult4).initBeanContainer(
 
                 (io.quarkus.arc.ArcContainer) fieldResult11,
                 (java.util.List) proxies1[2]
